@@ -162,4 +162,16 @@ public class MainActivityTest {
 		assertNull(shadowOf(activity).getResultIntent());
 		assertFalse(activity.isFinishing());
 	}
+
+	@Test
+	public void returningFromThePictureViewerShowsItsPicture() {
+		MainActivity activity = start(true);
+		((AppData) activity.getApplication()).getPicture().select(7);
+		activity.onActivityResult(100, Activity.RESULT_CANCELED, null);
+		shadowOf(Looper.getMainLooper()).idle();
+		CoverFlowGallery gallery = (CoverFlowGallery) activity.findViewById(R.id.content_list);
+		assertEquals(7, gallery.getSelectedItemPosition());
+		assertEquals("8", text(activity, R.id.content_index));
+		assertEquals("Template 8", text(activity, R.id.content_title));
+	}
 }
