@@ -122,7 +122,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		// The manifest must declare AppData as the application class, or this cast throws
 		// ClassCastException.
-		mPictureManager = ((AppData) this.getApplication()).getPicture();
+		mPictureManager = ((AppData) this.getApplication()).getPictureManager();
 		initControls();
 
 		// getCallingActivity() returns null unless this activity was started for a result. Reading

@@ -26,7 +26,7 @@ public class PictureActivity extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.picture);
-		mPictureManager = ((AppData) this.getApplication()).getPicture();
+		mPictureManager = ((AppData) this.getApplication()).getPictureManager();
 		mImageView = (ImageView) findViewById(R.id.content_view);
 		mTitleTextView = (TextView) findViewById(R.id.titlebar);
 		mZoomButton = (Button) findViewById(R.id.content_zoom);

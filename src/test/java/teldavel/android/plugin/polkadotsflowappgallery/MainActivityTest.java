@@ -86,7 +86,7 @@ public class MainActivityTest {
 		CoverFlowGallery gallery = (CoverFlowGallery) activity.findViewById(R.id.content_list);
 		gallery.setSelection(4);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(4, ((AppData) activity.getApplication()).getPicture().getCurrentIndex());
+		assertEquals(4, ((AppData) activity.getApplication()).getPictureManager().getCurrentIndex());
 		assertEquals("5", text(activity, R.id.content_index));
 		assertEquals("Template 5", text(activity, R.id.content_title));
 
@@ -166,7 +166,7 @@ public class MainActivityTest {
 	@Test
 	public void returningFromThePictureViewerShowsItsPicture() {
 		MainActivity activity = start(true);
-		((AppData) activity.getApplication()).getPicture().select(7);
+		((AppData) activity.getApplication()).getPictureManager().select(7);
 		activity.onActivityResult(100, Activity.RESULT_CANCELED, null);
 		shadowOf(Looper.getMainLooper()).idle();
 		CoverFlowGallery gallery = (CoverFlowGallery) activity.findViewById(R.id.content_list);

@@ -20,7 +20,7 @@ public class PictureActivityTest {
 	@Test
 	public void showsTheCurrentPictureAndMovesAndZoomsIt() {
 		PictureActivity activity = Robolectric.setupActivity(PictureActivity.class);
-		PictureManager manager = ((AppData) activity.getApplication()).getPicture();
+		PictureManager manager = ((AppData) activity.getApplication()).getPictureManager();
 		ImageView view = (ImageView) activity.findViewById(R.id.content_view);
 		TextView title = (TextView) activity.findViewById(R.id.titlebar);
 		assertEquals(R.drawable.image000, shadowOf(view.getDrawable()).getCreatedFromResId());

@@ -9,7 +9,7 @@ import android.app.Application;
 public class AppData extends Application {
 	private PictureManager mPictureManager = new PictureManager();
 	
-	public PictureManager getPicture(){
+	public PictureManager getPictureManager(){
 		return mPictureManager;
 	}
 }
